@@ -1,0 +1,96 @@
+package daldalor.pollingmanager;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.core.InitiationInfo;
+import com.collaxa.cube.engine.core.map.CubeMapFactory;
+import com.collaxa.cube.engine.delivery.CorrelationPropertyDef;
+import com.collaxa.cube.engine.delivery.CorrelationSetDef;
+import com.collaxa.cube.engine.ext.bpel.v1.BPEL1Process;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
+public final class BPEL_BIN extends BPEL1Process 
+{
+  public BPEL_BIN() {
+	setFlavor(1);
+	setCompilerVersion("v12.1.4");
+	setCorrelationSetReceives(
+            new String[]{"JMSRoutingService/RemoteProvisioningResultsArrived", "JMSRoutingService/MeterReadResultsArrived", "JMSRoutingService/PingResultsArrived"});
+      /* Correlation Subscriptions Begin */
+        Map map = new HashMap(3);
+        Object magicObject = null;
+        Object magicObject1 = null;
+        CorrelationSetDef correlationSetDef = new CorrelationSetDef("JMSRoutingService/RemoteProvisioningResultsArrived");
+        Map map2 = new HashMap(2);
+        map2.put("ns1",C0.S_NS_drxsd_i);
+        map2.put("ns3",C0.S_NS_ns10_r);
+        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_RemoteProvisioningResults_1d , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 1));
+        map.put("JMSRoutingService/RemoteProvisioningResultsArrived",correlationSetDef);
+
+        correlationSetDef = new CorrelationSetDef("JMSRoutingService/MeterReadResultsArrived");
+        Map map3 = new HashMap(2);
+        map3.put("ns11",C0.S_NS_drxsd_i);
+        map3.put("ns10",C0.S_NS_ns10_r);
+        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_MeterReadResults_19 , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 2));
+        map.put("JMSRoutingService/MeterReadResultsArrived",correlationSetDef);
+
+        correlationSetDef = new CorrelationSetDef("JMSRoutingService/PingResultsArrived");
+        Map map4 = new HashMap(2);
+        map4.put("ns1",C0.S_NS_drxsd_i);
+        map4.put("ns3",C0.S_NS_ns10_r);
+        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_PingResults_1h , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 3));
+        map.put("JMSRoutingService/PingResultsArrived",correlationSetDef);
+
+        setCorrelationSubscriptions(map);
+      /* Correlation Subscriptions Initiation Ends */
+  }
+  
+  private static InitiationInfo[] initiationInfos = new InitiationInfo[5];
+
+  static
+  {
+    InitiationInfo initiationInfo0 = new InitiationInfo("pollJobStatus" , "PollingManager" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d , C0.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d );
+    initiationInfos[0] = initiationInfo0;
+
+    InitiationInfo initiationInfo1 = new InitiationInfo("awaitJMSResults" , "JMSMeterReadResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSMeterReadResults_1s , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSMeterReadResults_k );
+    initiationInfos[1] = initiationInfo1;
+
+    InitiationInfo initiationInfo2 = new InitiationInfo("awaitJMSResults" , "JMSRemoteProvisioningResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSRemoteProvisioningResults_1u , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSRemoteProvisioningResults_m );
+    initiationInfos[2] = initiationInfo2;
+
+    InitiationInfo initiationInfo3 = new InitiationInfo("awaitJMSResults" , "JMSPingResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMPingResults_1w , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSPingResults_o );
+    initiationInfos[3] = initiationInfo3;
+
+    InitiationInfo initiationInfo4 = new InitiationInfo("UnresolvedOperation" , "JMSRoutingService" , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPL_1y , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x );
+    initiationInfos[4] = initiationInfo4;
+  }
+
+  public InitiationInfo[] getInitiationInfos()
+  {
+    return initiationInfos;
+  }
+
+  public void initRootScope(IScope scope, ICubeContext context) throws CubeException {
+	  BPEL_BIN bpel1Process = this;
+    L0.initPartnerLinks_2(scope,context);
+    L0.initVariables_5(scope,context,bpel1Process);
+    L0.initCorrelationSets_8(scope,context);
+    HashSet collection = new HashSet();
+    scope.declareAndSet("__correlationAliases",collection);
+    L0.initPropertyAliases_11(scope,context,collection);
+  }
+
+  protected void buildMaps(ICubeContext context) throws CubeException {
+    BPELCubeMap map = new BPELCubeMap(64);
+    map.setCubeProcess(this);
+    BIN0.addMaps$process(map, context);
+    BIN1.addMaps$process(map, context);
+    BIN2.addMaps$process(map, context);
+    mMethods.put("process",CubeMapFactory.create(map,context));
+  }
+}
