@@ -1,6 +1,7 @@
 package daldalor.pollingmanager;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.collaxa.cube.engine.core.CubeEngine;
@@ -8,6 +9,7 @@ import com.collaxa.cube.engine.core.CubeInstance;
 import daldalor.pollingmanager.example.RunPollingManager;
 import jobmanager.JobManagerStandIn;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +28,7 @@ class PollingManagerTest {
     /** Hosts BPEL_BIN as the example does, delivers the messages in order and waits for the instances. */
     private List<String> run(String jobTable, String... messages) throws Exception {
         Properties table = new Properties();
-        table.load(new java.io.StringReader(jobTable));
+        table.load(new StringReader(jobTable));
         CubeEngine engine = RunPollingManager.host(table, (callback, message) ->
                 callbacks.add(callback + " " + CubeEngine.print(message.get("body"))));
         JobManagerStandIn jobManager = new JobManagerStandIn(table);
@@ -73,7 +75,7 @@ class PollingManagerTest {
         assertEquals(List.of("18", "18", "18"), polledJobIds);
         assertEquals(1, callbacks.size());
         assertTrue(callbacks.get(0).contains(">JOB_STATUS_RUNNING</Name>"), callbacks.get(0));
-        assertTrue(!callbacks.get(0).contains("PENDING"), callbacks.get(0));
+        assertFalse(callbacks.get(0).contains("PENDING"), callbacks.get(0));
     }
 
     @Test
@@ -85,7 +87,7 @@ class PollingManagerTest {
         String result = callbacks.get(0);
         assertTrue(result.contains("<PollJobStatusResult " + JM + "><ErrorCodeFault " + JM + "><ErrorCode>UNKNOWN_JOB</ErrorCode>"), result);
         assertTrue(result.contains("<JobID>99</JobID>"), result);
-        assertTrue(!result.contains("JobStatus>"), result);
+        assertFalse(result.contains("JobStatus>"), result);
     }
 
     @ParameterizedTest

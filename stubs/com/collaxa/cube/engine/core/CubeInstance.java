@@ -194,21 +194,23 @@ public final class CubeInstance extends Thread implements IScope {
     public Element receive(String partnerLink, String operation, String[] correlationSets, long millis) {
         CorrelationSetDef subscription = process.getCorrelationSubscription(partnerLink + "/" + operation);
         try {
-            return engine.take(partnerLink, operation, message -> {
-                for (String name : subscription == null ? new String[0] : correlationSets) {
-                    CXCorrelationSet set = (CXCorrelationSet) scope.get("__correlationSet_" + name);
-                    for (CorrelationPropertyDef def : subscription.getCorrelationPropertyDefs()) {
-                        if (!Objects.equals(set.getProperty(def.getProperty()),
-                                property(def.getProperty(), def.getMessageType(), message))) {
-                            return false;
-                        }
-                    }
-                }
-                return true;
-            }, millis);
+            return engine.take(partnerLink, operation,
+                    message -> subscription == null || correlates(subscription, correlationSets, message), millis);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private boolean correlates(CorrelationSetDef subscription, String[] correlationSets, Element message) {
+        for (String name : correlationSets) {
+            CXCorrelationSet set = (CXCorrelationSet) scope.get("__correlationSet_" + name);
+            for (CorrelationPropertyDef def : subscription.getCorrelationPropertyDefs()) {
+                if (!Objects.equals(set.getProperty(def.getProperty()), property(def.getProperty(), def.getMessageType(), message))) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private String property(QName property, QName messageType, Element message) {
