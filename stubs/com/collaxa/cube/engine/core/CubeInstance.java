@@ -87,13 +87,8 @@ public final class CubeInstance extends Thread implements IScope {
     public void run() {
         BPELProcessBlock root = (BPELProcessBlock) map.getRoot();
         prefixes = root.getNSPrefixes();
+        process.initRootScope(this, engine);
         String token = root.getId();
-        try {
-            process.initRootScope(this, engine);
-        } catch (CubeException fault) {
-            token = null;
-            outcome = "faulted with " + fault.getFaultName();
-        }
         while (token != null) {
             try {
                 token = step(token);
@@ -111,9 +106,7 @@ public final class CubeInstance extends Thread implements IScope {
     private String step(String token) {
         BPELMapEntry entry = map.get(token);
         if (running.contains(token)) {
-            while (!running.pop().equals(token)) {
-                // the blocks inside the completed one end with it
-            }
+            endThrough(token);
             return ((BPELBlock) entry).getCompletionToken();
         }
         while (!running.isEmpty() && !running.peek().equals(entry.getParentBlockId())) {
@@ -125,15 +118,20 @@ public final class CubeInstance extends Thread implements IScope {
         return entry.run(this);
     }
 
+    /** Ends the running block and the blocks inside it. */
+    private void endThrough(String block) {
+        while (!running.pop().equals(block)) {
+            // a block inside it
+        }
+    }
+
     /** The handler of the innermost try that catches the fault, with the fault in its variable; or null. */
     private String handle(CubeException fault) {
-        for (Iterator<String> blocks = running.iterator(); blocks.hasNext(); ) {
-            if (map.get(blocks.next()) instanceof BPELTryBlock tryBlock) {
+        for (String block : List.copyOf(running)) {
+            if (map.get(block) instanceof BPELTryBlock tryBlock) {
                 String handler = tryBlock.getHandlerToken(fault.getFaultName());
                 if (handler != null) {
-                    while (!running.pop().equals(tryBlock.getId())) {
-                        // the blocks inside the try end with it
-                    }
+                    endThrough(block);
                     if (map.get(handler) instanceof BPELCatchFaultBlock catchBlock) {
                         fault.getFaultMessage().forEach(getMessageVariable(catchBlock.getFaultVariableName())::put);
                     }
