@@ -57,8 +57,8 @@ public final class CubeEngine implements ICubeContext {
         services.put(partnerLink + "/" + operation, service);
     }
 
-    /** Delivers a message of one part; gives the instance it starts, or null where it starts none. */
-    public synchronized CubeInstance deliver(String partnerLink, String operation, Element part) {
+    /** Delivers a message of one part: it starts an instance, or waits for a receive to take it. */
+    public synchronized void deliver(String partnerLink, String operation, Element part) {
         Element message = copy(part);
         for (InitiationInfo info : process.getInitiationInfos()) {
             if (info.getPartnerLink().equals(partnerLink) && info.getOperation().equals(operation)) {
@@ -66,12 +66,11 @@ public final class CubeEngine implements ICubeContext {
                 instances.add(instance);
                 instance.setName(String.valueOf(instances.size()));
                 instance.start();
-                return instance;
+                return;
             }
         }
         waiting.add(new Waiting(partnerLink + "/" + operation, message));
         notifyAll();
-        return null;
     }
 
     /** Waits until every instance started so far has ended, and gives them in the order they started. */
