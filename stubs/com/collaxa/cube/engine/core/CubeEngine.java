@@ -100,11 +100,12 @@ public final class CubeEngine implements ICubeContext {
     /** Takes the first kept message for partnerLink/operation that correlates; null once millis pass. */
     synchronized Element take(String partnerLink, String operation, Predicate<Element> correlates, long millis)
             throws InterruptedException {
+        String receive = partnerLink + "/" + operation;
         long end = System.currentTimeMillis() + millis;
         while (true) {
             for (Iterator<Waiting> it = waiting.iterator(); it.hasNext(); ) {
                 Waiting kept = it.next();
-                if (kept.receive.equals(partnerLink + "/" + operation) && correlates.test(kept.message)) {
+                if (kept.receive.equals(receive) && correlates.test(kept.message)) {
                     it.remove();
                     return kept.message;
                 }

@@ -64,7 +64,7 @@ public final class CubeInstance extends Thread implements IScope {
     private final Deque<String> running = new ArrayDeque<>();
     private final XPathFactory xpathFactory = XPathFactory.newInstance();
     private final DatatypeFactory datatypeFactory;
-    private Map<String, String> prefixes = Map.of();
+    private final Map<String, String> prefixes;
     private String terminatedAt;
     private volatile String outcome = "running";
 
@@ -76,6 +76,7 @@ public final class CubeInstance extends Thread implements IScope {
         this.partnerLink = partnerLink;
         this.operation = operation;
         this.firstMessage = firstMessage;
+        this.prefixes = ((BPELProcessBlock) map.getRoot()).getNSPrefixes();
         try {
             datatypeFactory = DatatypeFactory.newInstance();
         } catch (DatatypeConfigurationException e) {
@@ -85,10 +86,8 @@ public final class CubeInstance extends Thread implements IScope {
 
     @Override
     public void run() {
-        BPELProcessBlock root = (BPELProcessBlock) map.getRoot();
-        prefixes = root.getNSPrefixes();
         process.initRootScope(this, engine);
-        String token = root.getId();
+        String token = map.getRoot().getId();
         while (token != null) {
             try {
                 token = step(token);
