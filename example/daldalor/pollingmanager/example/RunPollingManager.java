@@ -63,7 +63,7 @@ public final class RunPollingManager {
         });
         for (int i = first; i + 1 < args.length; i += 2) {
             String[] target = args[i].split("/", 2);
-            engine.deliver(target[0], target[1], CubeEngine.parse(Files.readString(Path.of(args[i + 1]))));
+            engine.deliver(target[0], target[1], CubeEngine.parse(Path.of(args[i + 1])));
         }
         for (CubeInstance instance : engine.awaitInstances()) {
             System.out.println(instance + ": " + instance.getOutcome());

@@ -9,12 +9,18 @@ import com.collaxa.cube.engine.core.CubeInstance;
 import daldalor.pollingmanager.example.RunPollingManager;
 import jobmanager.JobManagerStandIn;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -145,5 +151,21 @@ class PollingManagerTest {
         List<String> outcomes = run("", "JMSRoutingService/UnresolvedOperation", "<InboundResults " + DR + ">?</InboundResults>");
         assertEquals(List.of("terminated at TerminateUnresolvedOperation"), outcomes);
         assertEquals(List.of(), callbacks);
+    }
+
+    @Test
+    void startReadsAMessageFileInTheEncodingItDeclares(@TempDir Path dir) throws Exception {
+        Path message = Files.write(dir.resolve("unresolved.xml"), ("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><InboundResults "
+                + DR + ">caf\u00e9</InboundResults>").getBytes(StandardCharsets.ISO_8859_1));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+        try {
+            RunPollingManager.main(new String[] {"JMSRoutingService/UnresolvedOperation", message.toString()});
+        } finally {
+            System.setOut(stdout);
+        }
+        assertEquals("instance 1 JMSRoutingService/UnresolvedOperation: terminated at TerminateUnresolvedOperation",
+                out.toString(StandardCharsets.UTF_8).trim());
     }
 }

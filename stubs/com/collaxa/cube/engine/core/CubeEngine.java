@@ -15,6 +15,7 @@ import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -127,6 +128,15 @@ public final class CubeEngine implements ICubeContext {
             return builder().newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
         } catch (ParserConfigurationException | SAXException | IOException e) {
             throw new IllegalArgumentException("not an XML element: " + xml, e);
+        }
+    }
+
+    /** The root element of the XML file, read in the encoding that the file declares. */
+    public static Element parse(Path file) throws IOException {
+        try {
+            return builder().newDocumentBuilder().parse(file.toFile()).getDocumentElement();
+        } catch (ParserConfigurationException | SAXException e) {
+            throw new IllegalArgumentException("not an XML element: " + file, e);
         }
     }
 
