@@ -23,26 +23,15 @@ public final class BPEL_BIN extends BPEL1Process
             new String[]{"JMSRoutingService/RemoteProvisioningResultsArrived", "JMSRoutingService/MeterReadResultsArrived", "JMSRoutingService/PingResultsArrived"});
       /* Correlation Subscriptions Begin */
         Map map = new HashMap(3);
-        Object magicObject = null;
-        Object magicObject1 = null;
         CorrelationSetDef correlationSetDef = new CorrelationSetDef("JMSRoutingService/RemoteProvisioningResultsArrived");
-        Map map2 = new HashMap(2);
-        map2.put("ns1",C0.S_NS_drxsd_i);
-        map2.put("ns3",C0.S_NS_ns10_r);
         correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_RemoteProvisioningResults_1d , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 1));
         map.put("JMSRoutingService/RemoteProvisioningResultsArrived",correlationSetDef);
 
         correlationSetDef = new CorrelationSetDef("JMSRoutingService/MeterReadResultsArrived");
-        Map map3 = new HashMap(2);
-        map3.put("ns11",C0.S_NS_drxsd_i);
-        map3.put("ns10",C0.S_NS_ns10_r);
         correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_MeterReadResults_19 , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 2));
         map.put("JMSRoutingService/MeterReadResultsArrived",correlationSetDef);
 
         correlationSetDef = new CorrelationSetDef("JMSRoutingService/PingResultsArrived");
-        Map map4 = new HashMap(2);
-        map4.put("ns1",C0.S_NS_drxsd_i);
-        map4.put("ns3",C0.S_NS_ns10_r);
         correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_PingResults_1h , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 3));
         map.put("JMSRoutingService/PingResultsArrived",correlationSetDef);
 
@@ -54,20 +43,15 @@ public final class BPEL_BIN extends BPEL1Process
 
   static
   {
-    InitiationInfo initiationInfo0 = new InitiationInfo("pollJobStatus" , "PollingManager" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d , C0.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d );
-    initiationInfos[0] = initiationInfo0;
+    initiationInfos[0] = new InitiationInfo("pollJobStatus" , "PollingManager" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d , C0.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d );
 
-    InitiationInfo initiationInfo1 = new InitiationInfo("awaitJMSResults" , "JMSMeterReadResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSMeterReadResults_1s , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSMeterReadResults_k );
-    initiationInfos[1] = initiationInfo1;
+    initiationInfos[1] = new InitiationInfo("awaitJMSResults" , "JMSMeterReadResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSMeterReadResults_1s , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSMeterReadResults_k );
 
-    InitiationInfo initiationInfo2 = new InitiationInfo("awaitJMSResults" , "JMSRemoteProvisioningResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSRemoteProvisioningResults_1u , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSRemoteProvisioningResults_m );
-    initiationInfos[2] = initiationInfo2;
+    initiationInfos[2] = new InitiationInfo("awaitJMSResults" , "JMSRemoteProvisioningResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSRemoteProvisioningResults_1u , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSRemoteProvisioningResults_m );
 
-    InitiationInfo initiationInfo3 = new InitiationInfo("awaitJMSResults" , "JMSPingResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMPingResults_1w , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSPingResults_o );
-    initiationInfos[3] = initiationInfo3;
+    initiationInfos[3] = new InitiationInfo("awaitJMSResults" , "JMSPingResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMPingResults_1w , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSPingResults_o );
 
-    InitiationInfo initiationInfo4 = new InitiationInfo("UnresolvedOperation" , "JMSRoutingService" , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPL_1y , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x );
-    initiationInfos[4] = initiationInfo4;
+    initiationInfos[4] = new InitiationInfo("UnresolvedOperation" , "JMSRoutingService" , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPL_1y , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x );
   }
 
   public InitiationInfo[] getInitiationInfos()
@@ -76,9 +60,8 @@ public final class BPEL_BIN extends BPEL1Process
   }
 
   public void initRootScope(IScope scope, ICubeContext context) throws CubeException {
-	  BPEL_BIN bpel1Process = this;
     L0.initPartnerLinks_2(scope,context);
-    L0.initVariables_5(scope,context,bpel1Process);
+    L0.initVariables_5(scope,context,this);
     L0.initCorrelationSets_8(scope,context);
     HashSet collection = new HashSet();
     scope.declareAndSet("__correlationAliases",collection);
