@@ -60,12 +60,12 @@ public final class BPEL_BIN extends BPEL1Process
   }
 
   public void initRootScope(IScope scope, ICubeContext context) throws CubeException {
-    L0.initPartnerLinks_2(scope,context);
-    L0.initVariables_5(scope,context,this);
-    L0.initCorrelationSets_8(scope,context);
+    RootScope.initPartnerLinks(scope,context);
+    RootScope.initVariables(scope,context,this);
+    RootScope.initCorrelationSets(scope,context);
     HashSet collection = new HashSet();
     scope.declareAndSet("__correlationAliases",collection);
-    L0.initPropertyAliases_11(scope,context,collection);
+    RootScope.initPropertyAliases(scope,context,collection);
   }
 
   protected void buildMaps(ICubeContext context) throws CubeException {

@@ -14,10 +14,9 @@ import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
 import java.util.ArrayList;
 import java.util.Set;
 
-final class L0
-  extends Object
+final class RootScope
 {
-  static void initPartnerLinks_2(IScope scope, ICubeContext cubeContext) throws CubeException
+  static void initPartnerLinks(IScope scope, ICubeContext cubeContext) throws CubeException
   {
     CXPartnerLink p_PollingManager = new CXPartnerLink();
     scope.declareAndSet("PollingManager", p_PollingManager);
@@ -63,10 +62,9 @@ final class L0
     p_JobManagerMediator.setPartnerLinkType(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_JobManagerProxySoapPL_28);
     p_JobManagerMediator.getPartnerRole().setName("JobManagerProxyProvider");
     p_JobManagerMediator.getPartnerRole().setPortType(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_JobManagerProxyPortType_2b);
-    return;
   }
 
-  static void initVariables_5(IScope scope, ICubeContext cubeContext, BaseCubeProcess process) throws CubeException
+  static void initVariables(IScope scope, ICubeContext cubeContext, BaseCubeProcess process) throws CubeException
   {
     CXMessageVariable v_pollJobStatusInputVariable = new CXMessageVariable();
     scope.declareAndSet("pollJobStatusInputVariable", v_pollJobStatusInputVariable);
@@ -262,18 +260,16 @@ final class L0
       v_CommandHeader_jm.getParts().add(p_part);
       v_CommandHeader_jm.put("header", process.getCachedDOMElement("<CommandHeader xmlns=\"urn:com:ssn:schema:service:v1.4:JobManager.xsd\">\n   <SSNVersion/>\n</CommandHeader>\n"));
     }
-    return;
   }
 
-  static void initCorrelationSets_8(IScope scope, ICubeContext cubeContext) throws CubeException
+  static void initCorrelationSets(IScope scope, ICubeContext cubeContext) throws CubeException
   {
     CXCorrelationSet c_JobIDCorrelation = new CXCorrelationSet();
     scope.declareAndSet("__correlationSet_JobIDCorrelation", c_JobIDCorrelation);
     c_JobIDCorrelation.setProperty(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l, null);
-    return;
   }
 
-  static void initPropertyAliases_11(IScope scope, ICubeContext cubeContext, Set bucket) throws CubeException
+  static void initPropertyAliases(IScope scope, ICubeContext cubeContext, Set bucket) throws CubeException
   {
     { CXPropertyAlias propertyAlias = new CXPropertyAlias();
       propertyAlias.setPropertyName(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l);
@@ -307,6 +303,5 @@ final class L0
       propertyAlias.setNSPrefix("ns1", "urn:com:ssn:schema:service:v1.4:DeviceResults.xsd");
       bucket.add(propertyAlias);
     }
-    return;
   }
 }
