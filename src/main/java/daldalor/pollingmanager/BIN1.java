@@ -186,8 +186,8 @@ nodeBpRcv0.setExitTokensVA(new String[]{"BpAss7"});
 nodeBpRcv0.setPartnerLinkName("JMSRoutingService");
 nodeBpRcv0.setOperationName("MeterReadResultsArrived");
 nodeBpRcv0.setVariableName("jmsMeterReadResultsInputVariable");
-nodeBpRcv0.setInputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_MeterReadResults_19);
-nodeBpRcv0.setPortType(C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x);
+nodeBpRcv0.setInputMessageType(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_MeterReadResults_19);
+nodeBpRcv0.setPortType(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x);
 nodeBpRcv0.setMyRole("JMSRoutingPortType");
 // The receive subscribes to the JobIDCorrelation set, so only a message whose job id correlates
 // with this instance is delivered here rather than to another running instance.
@@ -263,7 +263,7 @@ nodeBpInv2.setEarlyPurgeVariables(new String[]{"meterReadResultsCallbackVariable
 nodeBpInv2.setPartnerLinkName("JMSMeterReadResultsService");
 nodeBpInv2.setOperationName("meterReadResultsNotification");
 nodeBpInv2.setInputVariableName("meterReadResultsCallbackVariable");
-nodeBpInv2.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSMeterReadJobResults_1b);
+nodeBpInv2.setInputMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_JMSMeterReadJobResults_1b);
 // Second message branch of pick BpPck0, for remote provisioning results. Its entry token starts
 // sequence BpSeq5, and its exit token returns control to the pick once that sequence ends.
 BPELOnMessageBlock blockBpOMB2 = new BPELOnMessageBlock();
@@ -397,8 +397,8 @@ nodeBpRcv1.setExitTokensVA(new String[]{"BpAss10"});
 nodeBpRcv1.setPartnerLinkName("JMSRoutingService");
 nodeBpRcv1.setOperationName("RemoteProvisioningResultsArrived");
 nodeBpRcv1.setVariableName("jmsRemoteProvisioningResultsInputVariable");
-nodeBpRcv1.setInputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_RemoteProvisioningResults_1d);
-nodeBpRcv1.setPortType(C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x);
+nodeBpRcv1.setInputMessageType(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_RemoteProvisioningResults_1d);
+nodeBpRcv1.setPortType(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x);
 nodeBpRcv1.setMyRole("JMSRoutingPortType");
 nodeBpRcv1.setUseCorrelationSet(true);
 nodeBpRcv1.setSubscribeCorrelationSetNames(new String[]{"JobIDCorrelation"});
@@ -466,7 +466,7 @@ nodeBpInv3.setEarlyPurgeVariables(new String[]{"remoteProvisioningResultsCallbac
 nodeBpInv3.setPartnerLinkName("JMSRemoteProvisioningResultsService");
 nodeBpInv3.setOperationName("remoteProvisioningResultsNotification");
 nodeBpInv3.setInputVariableName("remoteProvisioningResultsCallbackVariable");
-nodeBpInv3.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSRemoteProvisioningJobResults_1f);
+nodeBpInv3.setInputMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_JMSRemoteProvisioningJobResults_1f);
 // Third message branch of pick BpPck0, for ping results; it has the same structure as the other
 // two.
 BPELOnMessageBlock blockBpOMB3 = new BPELOnMessageBlock();
@@ -601,8 +601,8 @@ nodeBpRcv2.setEarlyPurgeVariables(new String[]{"timeout"});
 nodeBpRcv2.setPartnerLinkName("JMSRoutingService");
 nodeBpRcv2.setOperationName("PingResultsArrived");
 nodeBpRcv2.setVariableName("jmsPingResultsInputVariable");
-nodeBpRcv2.setInputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_PingResults_1h);
-nodeBpRcv2.setPortType(C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x);
+nodeBpRcv2.setInputMessageType(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_PingResults_1h);
+nodeBpRcv2.setPortType(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x);
 nodeBpRcv2.setMyRole("JMSRoutingPortType");
 nodeBpRcv2.setUseCorrelationSet(true);
 nodeBpRcv2.setSubscribeCorrelationSetNames(new String[]{"JobIDCorrelation"});
@@ -670,7 +670,7 @@ nodeBpInv4.setEarlyPurgeVariables(new String[]{"pingResultsCallbackVariable"});
 nodeBpInv4.setPartnerLinkName("JMSPingResultsService");
 nodeBpInv4.setOperationName("pingResultsNotification");
 nodeBpInv4.setInputVariableName("pingResultsCallbackVariable");
-nodeBpInv4.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSPingJobResults_1j);
+nodeBpInv4.setInputMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_JMSPingJobResults_1j);
 // Fourth branch of pick BpPck0; its sequence contains only a terminate, so taking this branch ends
 // the instance without invoking any callback.
 BPELOnMessageBlock blockBpOMB4 = new BPELOnMessageBlock();

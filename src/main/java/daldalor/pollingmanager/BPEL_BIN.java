@@ -24,15 +24,15 @@ public final class BPEL_BIN extends BPEL1Process
       /* Correlation Subscriptions Begin */
         Map map = new HashMap(3);
         CorrelationSetDef correlationSetDef = new CorrelationSetDef("JMSRoutingService/RemoteProvisioningResultsArrived");
-        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_RemoteProvisioningResults_1d , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 1));
+        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_RemoteProvisioningResults_1d , ProcessNames.Q__http_www_w3_org_2001_XMLSchema_long_1p , 1));
         map.put("JMSRoutingService/RemoteProvisioningResultsArrived",correlationSetDef);
 
         correlationSetDef = new CorrelationSetDef("JMSRoutingService/MeterReadResultsArrived");
-        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_MeterReadResults_19 , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 2));
+        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_MeterReadResults_19 , ProcessNames.Q__http_www_w3_org_2001_XMLSchema_long_1p , 2));
         map.put("JMSRoutingService/MeterReadResultsArrived",correlationSetDef);
 
         correlationSetDef = new CorrelationSetDef("JMSRoutingService/PingResultsArrived");
-        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_PingResults_1h , C0.Q__http_www_w3_org_2001_XMLSchema_long_1p , 3));
+        correlationSetDef.addCorrelationPropertyDef(new CorrelationPropertyDef(ProcessNames.Q__urn_com_ssn_schema_service_v1_4_JobManager_xsd_correlationset_JobID_1l , ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_PingResults_1h , ProcessNames.Q__http_www_w3_org_2001_XMLSchema_long_1p , 3));
         map.put("JMSRoutingService/PingResultsArrived",correlationSetDef);
 
         setCorrelationSubscriptions(map);
@@ -43,15 +43,15 @@ public final class BPEL_BIN extends BPEL1Process
 
   static
   {
-    initiationInfos[0] = new InitiationInfo("pollJobStatus" , "PollingManager" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d , C0.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d );
+    initiationInfos[0] = new InitiationInfo("pollJobStatus" , "PollingManager" , ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d , ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_PollingManager_d );
 
-    initiationInfos[1] = new InitiationInfo("awaitJMSResults" , "JMSMeterReadResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSMeterReadResults_1s , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSMeterReadResults_k );
+    initiationInfos[1] = new InitiationInfo("awaitJMSResults" , "JMSMeterReadResultsService" , ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSMeterReadResults_1s , ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_JMSMeterReadResults_k );
 
-    initiationInfos[2] = new InitiationInfo("awaitJMSResults" , "JMSRemoteProvisioningResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSRemoteProvisioningResults_1u , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSRemoteProvisioningResults_m );
+    initiationInfos[2] = new InitiationInfo("awaitJMSResults" , "JMSRemoteProvisioningResultsService" , ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMSRemoteProvisioningResults_1u , ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_JMSRemoteProvisioningResults_m );
 
-    initiationInfos[3] = new InitiationInfo("awaitJMSResults" , "JMSPingResultsService" , C0.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMPingResults_1w , C0.Q__http_xmlns_oracle_com_ouaf_ssn_JMSPingResults_o );
+    initiationInfos[3] = new InitiationInfo("awaitJMSResults" , "JMSPingResultsService" , ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_AwaitJMPingResults_1w , ProcessNames.Q__http_xmlns_oracle_com_ouaf_ssn_JMSPingResults_o );
 
-    initiationInfos[4] = new InitiationInfo("UnresolvedOperation" , "JMSRoutingService" , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPL_1y , C0.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x );
+    initiationInfos[4] = new InitiationInfo("UnresolvedOperation" , "JMSRoutingService" , ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPL_1y , ProcessNames.Q__urn_com_ssn_schema_service_v1_4_DeviceResults_JMSRoutingPortType_x );
   }
 
   public InitiationInfo[] getInitiationInfos()

@@ -2,7 +2,7 @@ package daldalor.pollingmanager;
 
 import javax.xml.namespace.QName;
 
-public final class C0
+public final class ProcessNames
 {
   public static final String S__1n = "";
   public static final QName Q__urn_com_ssn_schema_service_v1_4_DeviceResults_MeterReadResults_19 = new QName("urn:com:ssn:schema:service:v1.4:DeviceResults", "MeterReadResults", "ns10");
